@@ -1,0 +1,137 @@
+package com.zenviria.call.you.Applications;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.StrictMode;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.app.ads.config.Config;
+
+import e.b.b.a.a.c_2;
+import e.b.b.a.a.f;
+import e.b.b.a.a.g;
+import e.b.b.a.a.j;
+import e.b.b.a.a.k;
+import e.b.b.a.a.y.a;
+import e.b.b.a.a.y.b;
+
+/**
+ * Holds one shared banner view and the latest interstitial for the whole process, so every screen
+ * reuses the same ad objects.
+ */
+public class MyApplication extends Application {
+    public com.google.android.gms.ads.AdView adView;
+
+    /////////////////////////////admob //////////////////////////////////
+    public a interstitial;
+
+    public RelativeLayout bannerLayout;
+    public int count = 0;
+
+    public void loadBanner(String adUnitId, String testDevice) {
+        loadInterstitial(testDevice);
+        adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdSize(g.i);
+        adView.setAdUnitId(adUnitId);
+        f adRequest = new f.a().c();
+        adView.b(adRequest);
+
+        adView.setAdListener(new c_2() {
+            @Override
+            public void o() {
+                super.o();
+                log("Banner on Loaded");
+                // The banner is attached here only if a layout was set before this callback runs;
+                // otherwise attachBanner must be called later.
+                if (bannerLayout != null) {
+                    attachBanner(bannerLayout);
+                }
+
+
+            }
+        });
+    }
+
+    public final void loadInterstitialAd(String adUnitId) {
+        a.a(getApplicationContext(), adUnitId, new f.a().c(), new b() {
+            @Override
+            public void a(k adError) {
+                super.a(adError);
+            }
+            @Override
+            public void b(a interstitialAd) {
+                super.b(interstitialAd);
+                // Stays null until a load succeeds; countAndShowInterstitial checks for that.
+                interstitial = interstitialAd;
+                interstitialAd.b(new j() {
+                    @Override
+                    public void a() {
+                        super.a();
+                        loadInterstitial(adUnitId);
+                    }
+                });
+            }
+        });
+    }
+
+    public final void loadInterstitial(String testDevice) {
+        loadInterstitialAd(testDevice);
+
+
+    }
+
+    public void loadBannerDefault() {
+        try {
+            loadBanner(Config.BANNER_UNIT_ID, Config.ADMOB_TEST_DEVICE
+               );
+        } catch (Exception e) {
+            log("Faild to Build Request Admob : " + e);
+        }
+    }
+
+
+    public void attachBanner(RelativeLayout bannerLayout) {
+        // If no banner exists yet, the layout is left unchanged.
+        if (adView == null) {
+            return;
+        }
+        // A view can have only one parent, so it is detached first or addView throws.
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        bannerLayout.removeAllViews();
+        bannerLayout.addView(adView);
+        bannerLayout.invalidate();
+    }
+
+    public final void log(String e) {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The builder has no checks enabled, so this replaces any earlier VM policy with one that
+        // detects nothing.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        loadBannerDefault();
+
+    }
+
+    // Shows the interstitial on every third call.
+    public void countAndShowInterstitial(Activity activity) {
+            if (this.count == 2) {
+                if (this.interstitial != null) {
+                    this.interstitial.d(activity);
+                }
+                log("count  :" + this.count);
+                // The count resets even when no interstitial is loaded, so that turn is skipped
+                // rather than deferred.
+                this.count = 0;
+            } else {
+                this.count++;
+                log("count++  :" + this.count);
+            }
+    }
+
+}
