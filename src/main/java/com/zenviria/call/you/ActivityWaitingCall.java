@@ -22,7 +22,7 @@ public class ActivityWaitingCall extends AppCompatActivity {
     public MediaPlayer ringPlayer;
     public void notifyApplication(){
         application= (MyApplication) getApplicationContext();
-        application.showInterstitialAd(this);}
+        application.countAndShowInterstitial(this);}
 
     /**
      * The ringtone loops because each completion builds a new player and stores it in ringPlayer.

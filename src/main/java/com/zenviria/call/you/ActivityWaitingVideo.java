@@ -20,7 +20,7 @@ public class ActivityWaitingVideo extends AppCompatActivity {
     public MediaPlayer ringPlayer;
     public void notifyApplication(){
         application= (MyApplication) getApplicationContext();
-        application.showInterstitialAd(this);}
+        application.countAndShowInterstitial(this);}
     public void playRing(){
         ringPlayer=MediaPlayer.create(getBaseContext(), R.raw.ring_video);
         ringPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
