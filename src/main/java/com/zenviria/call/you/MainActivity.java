@@ -87,11 +87,11 @@ public class MainActivity extends AppCompatActivity {
     public boolean canHandleIntent(Intent intent) {return(getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0);}
     public void notifyApplication(){
         application= (MyApplication) getApplicationContext();
-        application.showInterstitialAd(this);}
+        application.countAndShowInterstitial(this);}
     public void showAdsLayout(){
         application= (MyApplication) getApplicationContext();
             RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.Relative_view);
-            application.showBannerAd(relativeLayout);
+            application.attachBanner(relativeLayout);
     }
     public final void checkConsent() {
         // Runs on every resume, so the dialog-or-banner decision is made again each time. A failed
@@ -190,6 +190,9 @@ public class MainActivity extends AppCompatActivity {
         moreAppsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        Intent moreApps = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.more_apps_link)));
+                        if (canHandleIntent(moreApps)) {startActivity(moreApps);}
+                        else{Toast.makeText(MainActivity.this,"There is no app availalbe for this task",Toast.LENGTH_SHORT).show();}
                     }
                 });
         rateButton.setOnClickListener(new View.OnClickListener() {
