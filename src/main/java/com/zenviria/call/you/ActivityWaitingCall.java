@@ -25,8 +25,9 @@ public class ActivityWaitingCall extends AppCompatActivity {
         application.countAndShowInterstitial(this);}
 
     /**
-     * The ringtone loops because each completion builds a new player and stores it in ringPlayer.
-     * The stop and release calls elsewhere therefore reach the player that is currently sounding.
+     * The ringtone loops because each completion releases the finished player, builds a new one and
+     * stores it in ringPlayer. The stop and release calls elsewhere therefore reach the player that
+     * is currently sounding.
      */
     public void playRing(){
         ringPlayer=MediaPlayer.create(getBaseContext(), R.raw.ring);
@@ -34,6 +35,7 @@ public class ActivityWaitingCall extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // loop the ringtone
+                mediaPlayer.release();
                 playRing();
             }
         });
@@ -93,5 +95,16 @@ public class ActivityWaitingCall extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (ringPlayer != null) ringPlayer.start();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (ringPlayer != null) ringPlayer.pause();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ringPlayer != null) { ringPlayer.stop(); ringPlayer.release(); ringPlayer=null; }
     }
 }

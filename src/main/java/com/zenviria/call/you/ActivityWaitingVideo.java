@@ -27,6 +27,7 @@ public class ActivityWaitingVideo extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // loop the ringtone
+                mediaPlayer.release();
                 playRing();
             }
         });
@@ -65,5 +66,20 @@ public class ActivityWaitingVideo extends AppCompatActivity {
                 ringPlayer.stop(); ringPlayer.release(); ringPlayer=null; finish();
             }
         });
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ringPlayer != null) ringPlayer.start();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (ringPlayer != null) ringPlayer.pause();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ringPlayer != null) { ringPlayer.stop(); ringPlayer.release(); ringPlayer=null; }
     }
 }

@@ -126,6 +126,8 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     public void showConsentDialog() {
+        // A dialog still waiting from an earlier resume stays the only one.
+        if (consentDialog != null && consentDialog.isShowing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         View inflate = getLayoutInflater().inflate(R.layout.consent_gdpr, null);
         builder.setView(inflate);
@@ -222,7 +224,8 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Intent intent;
         // Only permissions[0] is checked, which matches the single CAMERA entry each request
-        // sends. A denial closes this activity.
+        // sends. A denial closes this activity; a cancelled request answers with no entry.
+        if (permissions.length == 0) return;
         if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 // Request codes 1, 2 and 3 come from requestCallPermission, requestChatPermission

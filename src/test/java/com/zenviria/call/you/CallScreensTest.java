@@ -1,6 +1,7 @@
 package com.zenviria.call.you;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
@@ -42,6 +44,16 @@ public class CallScreensTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
     }
 
+    /** Home pauses the ring and coming back rings again; rotation releases it with the old screen. */
+    private static void assertHomePausesAndRotationReleases(ActivityController<?> controller, MediaPlayer ring) {
+        controller.pause().stop();
+        assertFalse(ring.isPlaying());
+        controller.restart().resume();
+        assertTrue(ring.isPlaying());
+        controller.recreate();
+        assertReleased(ring);
+    }
+
     private static String nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -59,6 +71,7 @@ public class CallScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         MediaPlayer ring = activity.ringPlayer;
         assertNotSame(firstRing, ring);
+        assertReleased(firstRing);
         assertTrue(ring.isPlaying());
 
         activity.acceptButton.performClick();
@@ -77,7 +90,9 @@ public class CallScreensTest {
         assertEquals(1, application.count);
         assertTrue(refused.isFinishing());
 
-        ActivityWaitingCall left = Robolectric.buildActivity(ActivityWaitingCall.class).setup().get();
+        ActivityController<ActivityWaitingCall> controller = Robolectric.buildActivity(ActivityWaitingCall.class).setup();
+        assertHomePausesAndRotationReleases(controller, controller.get().ringPlayer);
+        ActivityWaitingCall left = controller.get();
         ring = left.ringPlayer;
         left.onBackPressed();
         assertReleased(ring);
@@ -91,6 +106,11 @@ public class CallScreensTest {
         assertEquals(DataSource.toDataSource(RES + R.raw.ring_video), shadowOf(ring).getDataSource());
         assertTrue(ring.isPlaying());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertReleased(ring);
+        ring = activity.ringPlayer;
+        assertTrue(ring.isPlaying());
+
         activity.acceptButton.performClick();
         assertEquals(ActivityAcceptVideo.class.getName(), nextStarted(activity));
         assertReleased(ring);
@@ -99,7 +119,9 @@ public class CallScreensTest {
 
     @Test
     public void videoCallRefuseGoesHomeAndReleasesTheRing() {
-        ActivityWaitingVideo activity = Robolectric.buildActivity(ActivityWaitingVideo.class).setup().get();
+        ActivityController<ActivityWaitingVideo> controller = Robolectric.buildActivity(ActivityWaitingVideo.class).setup();
+        assertHomePausesAndRotationReleases(controller, controller.get().ringPlayer);
+        ActivityWaitingVideo activity = controller.get();
         MediaPlayer ring = activity.ringPlayer;
         activity.refuseButton.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(activity));

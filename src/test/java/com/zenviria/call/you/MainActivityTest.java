@@ -84,6 +84,10 @@ public class MainActivityTest {
         AlertDialog dialog = activity.consentDialog;
         assertTrue(dialog.isShowing());
         assertEquals(0, bannerLayout.getChildCount());
+        // back from the privacy page while the dialog still waits: no second dialog over it
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(dialog, activity.consentDialog);
 
         dialog.findViewById(R.id.button_yes).performClick();
         assertFalse(dialog.isShowing());
@@ -165,8 +169,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deniedAnswerToastsAndClosesTheHomeScreen() {
+    public void deniedAnswerToastsAndClosesTheHomeScreenACancelledOneDoesNothing() {
         MainActivity activity = launch().get();
+        activity.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertFalse(activity.isFinishing());
+
         activity.onRequestPermissionsResult(1, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Opps..Permission Denied", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -30,7 +30,7 @@ public class MyApplication extends Application {
     public int count = 0;
 
     public void loadBanner(String adUnitId, String testDevice) {
-        loadInterstitial(testDevice);
+        loadInterstitial(Config.INTERSTITIAL_UNIT_ID);
         adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdSize(g.i);
         adView.setAdUnitId(adUnitId);
