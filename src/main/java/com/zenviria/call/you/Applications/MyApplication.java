@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 import com.app.ads.config.Config;
 
-import e.b.b.a.a.c_2;
-import e.b.b.a.a.f;
-import e.b.b.a.a.g;
-import e.b.b.a.a.j;
-import e.b.b.a.a.k;
-import e.b.b.a.a.y.a;
-import e.b.b.a.a.y.b;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds one shared banner view and the latest interstitial for the whole process, so every screen
@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     public com.google.android.gms.ads.AdView adView;
 
     /////////////////////////////admob //////////////////////////////////
-    public a interstitial;
+    public InterstitialAd interstitial;
 
     public RelativeLayout bannerLayout;
     public int count = 0;
@@ -32,15 +32,15 @@ public class MyApplication extends Application {
     public void loadBanner(String adUnitId, String testDevice) {
         loadInterstitial(Config.INTERSTITIAL_UNIT_ID);
         adView = new com.google.android.gms.ads.AdView(this);
-        adView.setAdSize(g.i);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
-        f adRequest = new f.a().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void o() {
-                super.o();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 log("Banner on Loaded");
                 // The banner is attached here only if a layout was set before this callback runs;
                 // otherwise attachBanner must be called later.
@@ -54,20 +54,20 @@ public class MyApplication extends Application {
     }
 
     public final void loadInterstitialAd(String adUnitId) {
-        a.a(getApplicationContext(), adUnitId, new f.a().c(), new b() {
+        InterstitialAd.load(getApplicationContext(), adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k adError) {
-                super.a(adError);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
             }
             @Override
-            public void b(a interstitialAd) {
-                super.b(interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                super.onAdLoaded(interstitialAd);
                 // Stays null until a load succeeds; countAndShowInterstitial checks for that.
                 interstitial = interstitialAd;
-                interstitialAd.b(new j() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                         loadInterstitial(adUnitId);
                     }
                 });
@@ -122,7 +122,7 @@ public class MyApplication extends Application {
     public void countAndShowInterstitial(Activity activity) {
             if (this.count == 2) {
                 if (this.interstitial != null) {
-                    this.interstitial.d(activity);
+                    this.interstitial.show(activity);
                 }
                 log("count  :" + this.count);
                 // The count resets even when no interstitial is loaded, so that turn is skipped
