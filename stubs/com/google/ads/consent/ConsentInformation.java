@@ -8,7 +8,7 @@ import android.os.Looper;
 /**
  * Stand-in for the consent SDK (part of the ad service, not rebuilt). The status is kept for the
  * app across launches in SharedPreferences, UNKNOWN until set. An update answers later on the main
- * looper with the kept status. There is no location service here, so h() says the user is in the
+ * looper with the kept status. There is no location service here, so it says the user is in the
  * consent region and must be asked.
  */
 public class ConsentInformation {
@@ -37,7 +37,7 @@ public class ConsentInformation {
     }
 
     /** Whether the user is in the consent region. */
-    public boolean h() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 }

@@ -108,10 +108,10 @@ public class MainActivity extends AppCompatActivity {
                         ConsentInformation.getInstance(getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED);
                         break;
                     case UNKNOWN:
-                        // When h() is true, the dialog is shown and the banner waits for the yes
-                        // button. Otherwise the banner appears at once.
+                        // When the user may be in the consent region, the dialog is shown and the
+                        // banner waits for the yes button. Otherwise the banner appears at once.
                         if (ConsentInformation.getInstance(
-                                getBaseContext()).h()) {
+                                getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                             showConsentDialog();
                             return;
                         }
