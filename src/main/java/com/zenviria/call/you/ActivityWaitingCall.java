@@ -60,14 +60,14 @@ public class ActivityWaitingCall extends AppCompatActivity {
         setContentView(R.layout.waiting_call);
 
         application=(MyApplication) getApplicationContext();
-        heroImage=(ImageView) findViewById(R.id.img_hero_1);
-        heroName=(TextView) findViewById(R.id.name_hero_1);
-        phoneNumber=(TextView) findViewById(R.id.num_hero_1);
+        heroImage=findViewById(R.id.img_hero_1);
+        heroName=findViewById(R.id.name_hero_1);
+        phoneNumber=findViewById(R.id.num_hero_1);
         heroImage.setBackgroundResource(R.drawable.img_chat);
         heroName.setText(getString(R.string.Chat_name));
         phoneNumber.setText(getString(R.string.NumberPhone));
         playRing();
-        acceptButton=(ImageView)findViewById(R.id.accept_call);
+        acceptButton=findViewById(R.id.accept_call);
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class ActivityWaitingCall extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        refuseButton=(ImageView) findViewById(R.id.video_refus);
+        refuseButton=findViewById(R.id.video_refus);
         refuseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -7,10 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         application.countAndShowInterstitial(this);}
     public void showAdsLayout(){
         application= (MyApplication) getApplicationContext();
-            RelativeLayout relativeLayout= (RelativeLayout) findViewById(R.id.Relative_view);
+            RelativeLayout relativeLayout=findViewById(R.id.Relative_view);
             application.attachBanner(relativeLayout);
     }
     public final void checkConsent() {
@@ -135,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setCancelable(false);
         consentDialog = builder.create();
         consentDialog.show();
-        ((Button) inflate.findViewById(R.id.button_yes)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.button_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 consentDialog.cancel();
@@ -144,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
                 showAdsLayout();
             }
         });
-        ((TextView) inflate.findViewById(R.id.consent)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.consent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy)));
@@ -158,12 +156,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         application=(MyApplication) getApplicationContext();
-        chatButton=(ImageView) findViewById(R.id.StartChat);
-        callButton=(ImageView) findViewById(R.id.StartCall);
+        chatButton=findViewById(R.id.StartChat);
+        callButton=findViewById(R.id.StartCall);
         videoCallButton=findViewById(R.id.start_call_video);
-        rateButton=(ImageView) findViewById(R.id.rate);
-        moreAppsButton=(ImageView) findViewById(R.id.more_app);
-        shareButton=(ImageView) findViewById(R.id.iShare_App);
+        rateButton=findViewById(R.id.rate);
+        moreAppsButton=findViewById(R.id.more_app);
+        shareButton=findViewById(R.id.iShare_App);
 
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
