@@ -169,21 +169,21 @@ public class MainActivity extends AppCompatActivity {
                 // Below API 23, permissions are granted at install, so the check is skipped. On a
                 // false return nothing starts here. The interstitial follows startActivity only
                 // when the screen opens directly.
-                if (Build.VERSION.SDK_INT >= 23) { if(!checkCallPermission(MainActivity.this)){return;} startActivity(new Intent(getApplicationContext(),ActivityWaitingCall.class));notifyApplication();}
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { if(!checkCallPermission(MainActivity.this)){return;} startActivity(new Intent(getApplicationContext(),ActivityWaitingCall.class));notifyApplication();}
                 else{ startActivity(new Intent(getApplicationContext(),ActivityWaitingCall.class));notifyApplication();}
             }
         });
         chatButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (Build.VERSION.SDK_INT >= 23) { if(!checkChatPermission(MainActivity.this)){return;} startActivity(new Intent(getApplicationContext(),ActivityChat.class));notifyApplication();}
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { if(!checkChatPermission(MainActivity.this)){return;} startActivity(new Intent(getApplicationContext(),ActivityChat.class));notifyApplication();}
                         else{ startActivity(new Intent(getApplicationContext(),ActivityChat.class));notifyApplication();}
                     }
                 });
         videoCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) { if(!checkVideoPermission(MainActivity.this)){return;} startActivity(new Intent(getApplicationContext(),ActivityWaitingVideo.class));notifyApplication();}
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { if(!checkVideoPermission(MainActivity.this)){return;} startActivity(new Intent(getApplicationContext(),ActivityWaitingVideo.class));notifyApplication();}
                 else{ startActivity(new Intent(getApplicationContext(),ActivityWaitingVideo.class));notifyApplication();}
             }
         });
