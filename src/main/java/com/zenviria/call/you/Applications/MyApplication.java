@@ -75,8 +75,8 @@ public class MyApplication extends Application {
         });
     }
 
-    public final void loadInterstitial(String testDevice) {
-        loadInterstitialAd(testDevice);
+    public final void loadInterstitial(String adUnitId) {
+        loadInterstitialAd(adUnitId);
 
 
     }
@@ -105,7 +105,7 @@ public class MyApplication extends Application {
         bannerLayout.invalidate();
     }
 
-    public final void log(String e) {
+    public final void log(String message) {
     }
 
     @Override
