@@ -22,14 +22,14 @@ public class ActivityAcceptCall extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accept_call);
-        heroImage=(ImageView) findViewById(R.id.caller_image);
-        heroName=(TextView) findViewById(R.id.caller_name);
+        heroImage=findViewById(R.id.caller_image);
+        heroName=findViewById(R.id.caller_name);
         heroImage.setBackgroundResource(R.drawable.img_chat);
         heroName.setText(getString(R.string.Chat_name));
-        callTimer=(Chronometer) findViewById(R.id.call_timer);
+        callTimer=findViewById(R.id.call_timer);
         callTimer.setBase(SystemClock.elapsedRealtime());
         callTimer.start();
-        hangUpButton=(ImageView) findViewById(R.id.hang_up);
+        hangUpButton=findViewById(R.id.hang_up);
         hangUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,10 +19,10 @@ public class ActivityAcceptVideo extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accept_video);
-        videoView=(VideoView) findViewById(R.id.video_view);
+        videoView=findViewById(R.id.video_view);
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video_call));
         videoView.start();
-        hangUpButton=(ImageView) findViewById(R.id.hang_up);
+        hangUpButton=findViewById(R.id.hang_up);
         hangUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

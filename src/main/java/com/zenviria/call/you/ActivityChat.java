@@ -29,16 +29,16 @@ public class ActivityChat extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
-        heroImage=(ImageView) findViewById(R.id.chat_image);
-        heroName=(TextView) findViewById(R.id.chat_name);
+        heroImage=findViewById(R.id.chat_image);
+        heroName=findViewById(R.id.chat_name);
         heroImage.setBackgroundResource(R.drawable.img_chat);
         heroName.setText(getString(R.string.Chat_name));
         replies=getResources().getStringArray(R.array.chat_replies);
         messages=new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        messagesList=(ListView) findViewById(R.id.chat_messages);
+        messagesList=findViewById(R.id.chat_messages);
         messagesList.setAdapter(messages);
-        messageText=(EditText) findViewById(R.id.chat_text);
-        sendButton=(Button) findViewById(R.id.chat_send);
+        messageText=findViewById(R.id.chat_text);
+        sendButton=findViewById(R.id.chat_send);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
